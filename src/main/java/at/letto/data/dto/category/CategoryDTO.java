@@ -1,0 +1,4 @@
+package at.letto.data.dto.category;
+
+public class CategoryDTO {
+}

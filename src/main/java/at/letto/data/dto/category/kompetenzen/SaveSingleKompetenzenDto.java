@@ -1,0 +1,4 @@
+package at.letto.data.dto.category.kompetenzen;
+
+public class SaveSingleKompetenzenDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.data.dto.inetlinks;
+
+public class InetlinksBaseDto {
+}

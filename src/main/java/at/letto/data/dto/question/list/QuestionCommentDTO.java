@@ -1,0 +1,4 @@
+package at.letto.data.dto.question.list;
+
+public class QuestionCommentDTO {
+}

@@ -1,0 +1,4 @@
+package at.letto.data.dto.schuljahr;
+
+public class SchuljahrDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.data.dto.search;
+
+public class SearchConfigDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.data.dto.tests;
+
+public class TestInhaltDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.edit.dto.export;
+
+public class ExportResult {
+}

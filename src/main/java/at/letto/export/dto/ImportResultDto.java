@@ -1,0 +1,4 @@
+package at.letto.export.dto;
+
+public class ImportResultDto {
+}

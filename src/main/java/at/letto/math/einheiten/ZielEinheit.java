@@ -1,0 +1,5 @@
+package at.letto.math.einheiten;
+
+public class ZielEinheit {
+    public enum OPTMODE {NUMERIC}
+}

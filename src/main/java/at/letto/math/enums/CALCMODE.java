@@ -1,0 +1,3 @@
+package at.letto.math.enums;
+
+public enum CALCMODE {MAXIMA}

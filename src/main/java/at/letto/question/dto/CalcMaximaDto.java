@@ -1,0 +1,4 @@
+package at.letto.question.dto;
+
+public class CalcMaximaDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.question.dto.renderedQuestion;
+
+public class QuestionCalcAsync {
+}

@@ -1,0 +1,4 @@
+package at.letto.question.dto.score;
+
+public class SqErgebnisseText {
+}

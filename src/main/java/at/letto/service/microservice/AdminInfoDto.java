@@ -1,0 +1,4 @@
+package at.letto.service.microservice;
+
+public class AdminInfoDto {
+}

@@ -1,0 +1,4 @@
+package at.letto.setup.dto;
+
+public class ServiceSchuleDto {
+}

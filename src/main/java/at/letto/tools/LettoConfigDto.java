@@ -1,0 +1,4 @@
+package at.letto.tools;
+
+public class LettoConfigDto {
+}

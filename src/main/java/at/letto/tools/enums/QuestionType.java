@@ -1,0 +1,3 @@
+package at.letto.tools.enums;
+
+public enum QuestionType {EMPTY}

@@ -1,0 +1,3 @@
+package at.letto.tools.enums;
+
+public enum Semestrierung {WINTERSEMESTER, SOMMERSEMESTER}
