@@ -7,11 +7,12 @@ public class LettoServerEndpoint implements EndpointInterface{
   public static final String servicepath   = "/letto";
 
   /**
-   * ping and pingpost are the same string, "/letto/ping". claerCache is "/letto/pingp".
+   * pingpost is "/letto/pingp", as in LettoEditEndpoint; claerCache is "/letto/clearCache", where
+   * LettoServerService posts its cache clearing.
    */
   public static final String ping          = servicepath + "/ping";
-  public static final String pingpost      = servicepath + "/ping";
-  public static final String claerCache    = servicepath + "/pingp";
+  public static final String pingpost      = servicepath + "/pingp";
+  public static final String claerCache    = servicepath + "/clearCache";
 
 
   /**

@@ -25,9 +25,9 @@ public class FileOnFileSystemDto {
         String fileName = file.getName();
         String tdPrefix = td.getId() + "_";
         int pos = fileName.indexOf(tdPrefix);
-        // Drops everything through the first "<id>_" found after index 0; for id 12, "a_12_x.pdf"
-        // becomes "x.pdf".
-        if (pos > 0 ) {
+        // Drops everything through the first "<id>_"; for id 12, "12_bild.png" becomes "bild.png"
+        // and "a_12_x.pdf" becomes "x.pdf".
+        if (pos >= 0 ) {
             pos += tdPrefix.length();
             fileName = fileName.substring(pos);
         }

@@ -45,11 +45,17 @@ public class RestBeurteilung {
 
 
     public DtoAndMsg<String> saveInKlassenBeurteilung(String note, double proz, int idUser, int idKlassenbeurteilung, int idSchema, LettoToken token) {
-        return null;
+        HashMap<String, String> dto = new HashMap() {{ put("note", note); put("proz", proz); put("idUser", idUser); put("idKlassenbeurteilung", idKlassenbeurteilung); put("idSchema", idSchema); }};
+        return service.postDto("/edit/api/teacher/beurt/beurt_save_in_kb",	dto,
+                new TypeReference<DtoAndMsg<String>>() {}
+                ,token.getToken());
     }
 
     public String saveInBeurteilung(String note, double proz, int idUser, int idBeurteilung, int idSchema, LettoToken token) {
-        return null;
+        HashMap<String, String> dto = new HashMap() {{ put("note", note); put("proz", proz); put("idUser", idUser); put("idBeurteilung", idBeurteilung); put("idSchema", idSchema); }};
+        return service.postDto("/edit/api/teacher/beurt/beurt_save_in_b",	dto,
+                new TypeReference<String>() {}
+                ,token.getToken());
     }
 
 

@@ -206,6 +206,8 @@ public class RestEditCategory {
 
 
     public DtoAndMsg<String> importCategoriesInEdit(ExportCategoryV1 parent) {
-        return null;
+        return service.postDtoJson("/edit/api/teacher/category_edit/import_category",	parent,
+                new TypeReference<DtoAndMsg<String>>() {}
+                ,null);
     }
 }

@@ -260,11 +260,12 @@ public class RestEditConfig {
     }
 
     /**
-     * Each wrapper fills only its own id, sets the other ids to -1, and always sends mode "all".
+     * Each wrapper fills only its own id and sets the other ids to -1; deleteUserLehrerKlasse sends
+     * the mode it is given, the others mode "all".
      */
     public DtoAndMsg<String> deleteUser(int idUser,String token) {return delete(idUser, -1, -1, -1, "all",token);}
     public DtoAndMsg<String> deleteUserSchuelerKlasse(int idSk,String token) {return delete(-1, -1, idSk, -1, "all",token);}
-    public DtoAndMsg<String> deleteUserLehrerKlasse(int idLk, String mode,String token) {return delete(-1, idLk, -1, -1, "all",token);}
+    public DtoAndMsg<String> deleteUserLehrerKlasse(int idLk, String mode,String token) {return delete(-1, idLk, -1, -1, mode,token);}
 
     public DtoAndMsg<String> changeUsersPwd(List<Integer> idUsers, String pwd, boolean tempPwd, String token) {
         return service.postDto("/edit/api/teacher/change_users_pwd", new ChangePwdUsers(idUsers, pwd, tempPwd), new TypeReference<DtoAndMsg<String>>() {},token);
@@ -284,7 +285,7 @@ public class RestEditConfig {
     public DtoAndMsg<String> userAddTeacher(UserDto user, List<IdKlasse_IDGegenstand_Dto> idKlasseIdGegenstaende, String token) {
         // The single user is wrapped in a one-element list. -1 is sent as the class id.
         List<UserDto> users = new Vector<>(); users.add(user);
-        return service.postDto("/edit/api/teacher/users_add", new UsersAdd(null, users,true,-1,null,false), new TypeReference<DtoAndMsg<String>>() {},token);
+        return service.postDto("/edit/api/teacher/users_add", new UsersAdd(null, users,true,-1,idKlasseIdGegenstaende,false), new TypeReference<DtoAndMsg<String>>() {},token);
     }
 
     // Lehrer in eine Klasse für einen Gegenstand hinzufügen

@@ -172,7 +172,7 @@ public class RestTests {
     }
 
     public DtoAndMsg<String> clearTestVersuchsCache(int idVersuch, String token) {
-        return service.postDto("/edit/api/teacher/clearTestCache", idVersuch, new TypeReference<DtoAndMsg<String>>() {},token);
+        return service.postDto("/edit/api/teacher/clearTestVersuchsCache", idVersuch, new TypeReference<DtoAndMsg<String>>() {},token);
     }
 
     public DtoAndMsg<String> clearTestCacheAll(String token) {
