@@ -39,7 +39,7 @@ class CreatePluginDtoTest extends ServerTest {
         assertSent("POST", "/question/api/teacher/load_varhashes", "Bearer fremdToken", Map.of("idQuestion", 7, "dsNr", 3));
         PluginQuestionDto math = dtos.getPluginDto_math(), txt = dtos.getPluginDto_txt();
         assertEquals(List.of("abc.png", "img.jpg", ""), math.getImages());
-        assertEquals(List.of("http://img/abc.png", "", ""), math.getImagesContent());
+        assertEquals(List.of("http://img/abc.png", "http://img/img.jpg", ""), math.getImagesContent());
         assertEquals("maximadefs-wert", math.getMaximaDefs());
         assertEquals("a", math.getSqs().get(0).getName());
         assertEquals(Map.of("R", "100"), math.getVars());

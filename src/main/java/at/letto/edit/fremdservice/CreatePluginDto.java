@@ -93,8 +93,7 @@ public class CreatePluginDto {
                     return file;
                 })
                 .collect(Collectors.toList());
-        // Unlike img, this uses no image fallback, so an entry can be filled in img but empty
-        // here. It is also empty if getAbsURL throws.
+        // Uses the same image fallback as img. An entry is empty if getAbsURL throws.
         List<String> img_content = q.getMoodleTexte().stream()
                 .map(t->t.getFiles())
                 .flatMap(Collection::stream)
@@ -103,7 +102,7 @@ public class CreatePluginDto {
                     try{
                         if (!Cmd.isEmpty(f.getMd5()) && !Cmd.isEmpty(f.getExtension())) {
                             file = imgService.getAbsURL(f.getMd5() + "." + f.getExtension());
-                        }
+                        } else file = imgService.getAbsURL(f.getImage().getMd5() + "." + f.getImage().getExtension());
                     } catch (Exception e) {}
                     return file;
                 })
