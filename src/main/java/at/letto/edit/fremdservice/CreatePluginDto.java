@@ -36,7 +36,7 @@ public class CreatePluginDto {
                                                            ImageService imgService, FremdServices fremdServices, String token,
                                                            LeTToProperties lettoProperties) {
         if (q == null) return null;
-        VarHashes vars = null;
+        VarHashes vars;
         if (fremdServices != null) {
             // When fremdServices is set, its own question service and token are used, and the
             // questionService and token arguments are ignored.

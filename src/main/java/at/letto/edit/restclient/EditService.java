@@ -58,24 +58,20 @@ public class EditService extends RestClient {
         return ping("/edit/ping");
     }
     public String version() {
-        String rev = get("/edit/open/version", String.class);
-        return rev;
+        return get("/edit/open/version", String.class);
     }
     public String info() {
-        String rev = get("/edit/open/info", String.class);
-        return rev;
+        return get("/edit/open/info", String.class);
     }
     public AdminInfoDto admininfo() {
-        AdminInfoDto rev = get("/edit/auth/admin/admininfo", AdminInfoDto.class);
-        return rev;
+        return get("/edit/auth/admin/admininfo", AdminInfoDto.class);
     }
 
     // 2. Schulen
     public List<ServiceSchuleDto> getSchulen() {
         // The TypeReference keeps the generic element type, so Jackson builds ServiceSchuleDto
         // elements instead of plain maps.
-        List<ServiceSchuleDto> ret = getDto("/edit/open/loadSchulen", null, new TypeReference<List<ServiceSchuleDto>>(){}, null);
-        return ret;
+        return getDto("/edit/open/loadSchulen", null, new TypeReference<List<ServiceSchuleDto>>(){}, null);
     }
 
 }

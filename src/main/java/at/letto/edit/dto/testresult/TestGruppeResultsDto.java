@@ -36,11 +36,10 @@ public class TestGruppeResultsDto {
 	public int findFragenPosStudent(int idTestFrage, String reihenfolge) {
 		// reihenfolge is a list like "[3,1,2]" and must not be null once a header matches. The
 		// result is the 1-based position of the header index in it, e.g. index 1 gives 2.
-		final String r = reihenfolge;
 		return header.stream().filter(h-> h.getFragen().stream().anyMatch(fr->(fr.getIdFrage()==idTestFrage))).findFirst().
 				map(	hr->{int i = 1;
 							boolean found = false;
-							for(String p : r.replaceAll("\\[","").replaceAll("\\]","").split(",")) {
+							for(String p : reihenfolge.replaceAll("\\[","").replaceAll("\\]","").split(",")) {
 								try {
 									int x = Integer.parseInt(p.trim());
 									if(x==hr.getIndex()) {

@@ -132,7 +132,6 @@ public class RestEditLehrerKlasse {
 
     public DtoAndMsg<ActivityChangeDto> saveDocument(int idAct, boolean visible, int idLk, int idPareentFolder, String name, String md5, String ext, long size, String token)  {
 
-        String link = md5 + ";" + ext + ";" + size;
         return service.postDto("/edit/api/teacher/lk_change_activity", ActivityChangeDto.saveDocument(idAct, visible, idLk, idPareentFolder, name, md5, ext, size),
                 new TypeReference<DtoAndMsg<ActivityChangeDto>>() {}
                 ,token);

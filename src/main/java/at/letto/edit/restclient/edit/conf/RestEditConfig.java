@@ -219,9 +219,7 @@ public class RestEditConfig {
                     // Only a result of type CalcDoubleEinheit yields a number. Any other parse
                     // result falls through to the "0" fallback.
                     if (x instanceof CalcDoubleEinheit) {
-                        CalcDoubleEinheit n = (CalcDoubleEinheit)x;
-                        Double z = n.getD();
-                        return (T)z;
+                        return (T)Double.valueOf(((CalcDoubleEinheit)x).getD());
                     }
                 }
                 // The fallback gives a zero value of the type, or throws for types that cannot be
