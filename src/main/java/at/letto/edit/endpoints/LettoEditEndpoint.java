@@ -79,7 +79,7 @@ public class LettoEditEndpoint implements EndpointInterface {
   public static final String tempTokenRedirectUri = OPEN + "/tempTokenRedirectUri";
 
   public static final String hello = OPEN + "/hello";
-  public static final String version = OPEN + "/version";;
+  public static final String version = OPEN + "/version";
   public static final String info = OPEN + "/info";
   public static final String home = OPEN + "/home";
 
@@ -333,16 +333,16 @@ public class LettoEditEndpoint implements EndpointInterface {
   public static final String del_file_from_detail = STUDENT + "/del_file_from_detail";
   public static final String clear_focus_lost = TEACHER + "/clear_focus_lost";
   public static final String show_test_with_results = TEACHER + "/show_test_with_results";
-  public static final String test_versuch_save = STUDENT + "/test_versuch_save";;
-  public static final String test_dashboard = STUDENT + "/test_dashboard";;
+  public static final String test_versuch_save = STUDENT + "/test_versuch_save";
+  public static final String test_dashboard = STUDENT + "/test_dashboard";
   /**
    * This is under AUTH_USER with an "/extern" segment, outside the API areas.
    */
-  public static final String new_tests = AUTH_USER + "/extern/new_tests";;
+  public static final String new_tests = AUTH_USER + "/extern/new_tests";
   /**
    * This is under OPEN, so it has no role tier.
    */
-  public static final String show_ip = OPEN + "/show_ip";;
+  public static final String show_ip = OPEN + "/show_ip";
 
   public static final String loadFreitexte  = TEACHER + "/loadFreitexte";
   public static final String clearTestCache = TEACHER + "/clearTestCache";

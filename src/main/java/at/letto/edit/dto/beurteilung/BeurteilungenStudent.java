@@ -25,4 +25,4 @@ public class BeurteilungenStudent {
 	private double prozent;
 	private List<NachLehrer> ergebnisseLehrer;
 	
-};
+}
