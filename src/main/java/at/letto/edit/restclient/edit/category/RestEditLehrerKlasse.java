@@ -130,9 +130,9 @@ public class RestEditLehrerKlasse {
                 ,token);
     }
 
-    public DtoAndMsg<ActivityChangeDto> saveDocument(int idAct, boolean visible, int idLk, int idPareentFolder, String name, String md5, String ext, long size, String token)  {
+    public DtoAndMsg<ActivityChangeDto> saveDocument(int idAct, boolean visible, int idLk, int idParentFolder, String name, String md5, String ext, long size, String token)  {
 
-        return service.postDto("/edit/api/teacher/lk_change_activity", ActivityChangeDto.saveDocument(idAct, visible, idLk, idPareentFolder, name, md5, ext, size),
+        return service.postDto("/edit/api/teacher/lk_change_activity", ActivityChangeDto.saveDocument(idAct, visible, idLk, idParentFolder, name, md5, ext, size),
                 new TypeReference<DtoAndMsg<ActivityChangeDto>>() {}
                 ,token);
     }

@@ -173,7 +173,7 @@ public class RestEditQuestion {
     public DtoAndMsg<CalcMaximaDto> saveQuestion(SaveQuestionInEditServiceDto saveQuestionDto, String token) {
         // This mutates the caller's QuestionDTO. After the call its parent links stay null, so
         // reuse of the object must not rely on them.
-        removeBackrefences(saveQuestionDto.getQuestionDto());
+        removeBackReferences(saveQuestionDto.getQuestionDto());
         return service.postDtoJson("/edit/api/teacher/question/save_question", saveQuestionDto, new TypeReference<DtoAndMsg<CalcMaximaDto>>() {},token);
     }
 
@@ -199,7 +199,7 @@ public class RestEditQuestion {
 
 
     // entfernt die Rückverweise auf die Eltern-Objekte vor dem Serialisieren
-    private void removeBackrefences(QuestionDTO q) {
+    private void removeBackReferences(QuestionDTO q) {
         // Assumes the sub-question, competence, answer, Moodle text, file and dataset lists are
         // all non-null. A null list throws a NullPointerException here.
         q.getSubQuestions().forEach(sq -> {
